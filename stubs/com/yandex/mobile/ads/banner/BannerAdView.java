@@ -22,7 +22,6 @@ public class BannerAdView extends View {
 
     public void setAdSize(BannerAdSize adSize) {
         this.adSize = adSize;
-        requestLayout();
     }
 
     public void loadAd(AdRequest adRequest) {
