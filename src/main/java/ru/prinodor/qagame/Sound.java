@@ -41,8 +41,8 @@ class Sound {
 
     private static float getVolume(Context context) {
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        float actualVolume = (float) Objects.requireNonNull(audioManager).getStreamVolume(AudioManager.STREAM_MUSIC);
-        float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        float actualVolume = Objects.requireNonNull(audioManager).getStreamVolume(AudioManager.STREAM_MUSIC);
+        float maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         return actualVolume / maxVolume;
     }
 
@@ -56,7 +56,6 @@ class Sound {
             Collections.shuffle(sFlip);
             idx = 0;
         }
-        Integer s = sFlip.get(idx++);
-        play(context, s);
+        play(context, sFlip.get(idx++));
     }
 }
