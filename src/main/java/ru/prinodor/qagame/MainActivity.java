@@ -1,8 +1,6 @@
 package ru.prinodor.qagame;
 
 import android.app.Activity;
-import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -46,9 +44,7 @@ public class MainActivity extends Activity {
         question.setOnClickListener(this::act);
         answer.setOnClickListener(this::act);
 
-        Resources resources = getResources();
-        Configuration configuration = resources.getConfiguration();
-        String country = configuration.getLocales().get(0).getCountry();
+        String country = getResources().getConfiguration().getLocales().get(0).getCountry();
 
         // Must precede update(), which calls refreshAD and needs mBannerAdView already built.
         initAD();
